@@ -1,0 +1,7 @@
+package bsp;
+
+public interface MeinInterface {
+	
+	int mach(int parameter) ;
+
+}
