@@ -24,7 +24,7 @@ public class Analyse {
 
 	private final String ORDNER = new File("bilder").getAbsolutePath();
 
-	private Screen s ;
+	private Screen s = new Screen();
 
 	/**
 	 * Findet Objekte, zu denen ein Bild vorhanden ist.

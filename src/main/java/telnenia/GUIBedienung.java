@@ -35,7 +35,7 @@ public class GUIBedienung {
 		// Pfad angeben, wo der Treiber den Browser starten kann
 		File pfad = new File("");
 		System.out.println(pfad.getAbsolutePath());
-		System.setProperty("webdriver.gecko.driver", pfad.getAbsolutePath() + "\\lib\\geckodriver.exe");
+		System.setProperty("webdriver.gecko.driver", System.getProperty("webdriver.gecko.driver", pfad.getAbsolutePath() + "\\lib\\geckodriver.exe"));
 		
 	    FirefoxProfile profile = new FirefoxProfile();
 	      
@@ -43,11 +43,11 @@ public class GUIBedienung {
 	    FirefoxOptions options = new FirefoxOptions();
 	    options.setProfile(profile);
 	    
-	    File pfad3 = new File("C:\\Program Files\\Mozilla Firefox\\firefox.exe");
+	    File pfad3 = new File(System.getProperty("webdriver.firefox.bin", "C:\\Program Files\\Mozilla Firefox\\firefox.exe"));
 	    System.out.println("firefox: " + pfad3.exists());
 	    
 	    //Set the Firefox binary path which needs to be triggered
-	    options.setBinary("C:\\Program Files\\Mozilla Firefox\\firefox.exe");
+	    options.setBinary(pfad3.getPath());
 	      
 	    //Build the geckodriver service with log output
 	    FirefoxDriverService service = new GeckoDriverService.Builder().

@@ -92,4 +92,13 @@ public class Mitarbeiterverwaltung {
 		}
 		return auswahl;
 	}
+
+	/**
+	 * Erzeugen der Mitarbeiterverwaltung mit Dialog.
+	 * 
+	 * @param args unwichtig
+	 */
+	public static void main(String[] args) {
+		new Mitarbeiterverwaltung();
+	}
 }

@@ -1,0 +1,14 @@
+package main;
+
+import interfaces.BspInterface;
+
+/**
+ * Direktes Objekt: das Produkt.
+ */
+public class MainClosure implements BspInterface {
+
+	@Override
+	public int mach(int a, int b) {
+		return a * b;
+	}
+}

@@ -1,0 +1,14 @@
+package main;
+
+import interfaces.BspInterface;
+
+/**
+ * Anonymes Objekt: die Differenz.
+ */
+public class MainClosure2 implements BspInterface {
+
+	@Override
+	public int mach(int a, int b) {
+		return a - b;
+	}
+}
