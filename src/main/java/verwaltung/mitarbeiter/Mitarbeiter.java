@@ -2,8 +2,6 @@ package verwaltung.mitarbeiter;
 
 import jakarta.persistence.ElementCollection;
 import jakarta.persistence.Entity;
-import jakarta.persistence.Enumerated;
-import jakarta.persistence.EnumType;
 import jakarta.persistence.FetchType;
 import jakarta.persistence.GeneratedValue;
 import jakarta.persistence.GenerationType;
@@ -27,7 +25,6 @@ public class Mitarbeiter implements Serializable {
 	private String vorname;
 	private String nachname;
 	@ElementCollection(fetch = FetchType.EAGER)
-	@Enumerated(EnumType.STRING)
 	private Set<Fachgebiet> fachgebiete = new HashSet<>();
 
 	protected Mitarbeiter() {

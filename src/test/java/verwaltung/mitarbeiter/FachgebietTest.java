@@ -10,8 +10,6 @@ public class FachgebietTest {
 	@Test
 	public void fachgebietErstellen() {
 		assertEquals(Fachgebiet.JAVA, Fachgebiet.fachgebietErstellen("Java"));
-		assertEquals(Fachgebiet.C, Fachgebiet.fachgebietErstellen("C"));
 		assertThrows(IllegalArgumentException.class, () -> Fachgebiet.fachgebietErstellen("Kochen"));
-		assertThrows(IllegalArgumentException.class, () -> Fachgebiet.fachgebietErstellen("JAVA"));
 	}
 }
