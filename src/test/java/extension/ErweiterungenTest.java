@@ -51,16 +51,12 @@ public class ErweiterungenTest {
 
 	@Test
 	public void regelVeroeffentlichtBericht() throws Exception {
-		var ergebnis = new Object() {
-			Object bericht;
-		};
 		String ausgabe = Konsole.ausfuehren("", () -> {
 			var lauf = Testlauf.ausfuehren(MitRegel.class);
 			assertEquals(1, lauf.testEvents().succeeded().count());
-			ergebnis.bericht = lauf.allEvents().reportingEntryPublished().stream()
-					.map(e -> e.getRequiredPayload(ReportEntry.class).getKeyValuePairs()).findFirst().get();
+			assertEquals(Map.of("value", "Report"), lauf.allEvents().reportingEntryPublished().stream()
+					.map(e -> e.getRequiredPayload(ReportEntry.class).getKeyValuePairs()).findFirst().get());
 		});
-		assertEquals(Map.of("value", "Report"), ergebnis.bericht);
 		assertTrue(ausgabe.contains("folge meinen Regeln: geregelt()"), ausgabe);
 		assertTrue(ausgabe.contains("folgtet meinen Regeln"), ausgabe);
 	}

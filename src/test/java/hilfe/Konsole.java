@@ -27,7 +27,8 @@ public final class Konsole {
 			System.setIn(altIn);
 			System.setOut(altOut);
 		}
-		System.out.print(puffer.toString(StandardCharsets.UTF_8));
-		return puffer.toString(StandardCharsets.UTF_8);
+		String ausgabe = puffer.toString(StandardCharsets.UTF_8);
+		System.out.print(ausgabe);
+		return ausgabe;
 	}
 }

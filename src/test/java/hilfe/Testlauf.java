@@ -5,7 +5,9 @@ import static org.junit.platform.engine.discovery.DiscoverySelectors.selectClass
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.junit.platform.engine.TestExecutionResult;
 import org.junit.platform.testkit.engine.EngineExecutionResults;
+import org.junit.platform.engine.TestExecutionResult;
 import org.junit.platform.testkit.engine.EngineTestKit;
 
 /**
@@ -24,7 +26,7 @@ public final class Testlauf {
 		Map<String, String> ergebnis = new TreeMap<>();
 		ausfuehren(testklasse).testEvents().finished().stream().forEach(e -> ergebnis.put(
 				e.getTestDescriptor().getDisplayName(),
-				e.getRequiredPayload(org.junit.platform.engine.TestExecutionResult.class).getThrowable()
+				e.getRequiredPayload(TestExecutionResult.class).getThrowable()
 						.map(t -> t.getClass().getSimpleName()).orElse("ok")));
 		return ergebnis;
 	}

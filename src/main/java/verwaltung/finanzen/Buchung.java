@@ -19,8 +19,9 @@ public class Buchung {
 	 */
 	public void abbuchen(int nummer, Konto konto, int betrag) throws BuchungsException {
 		if (!konto.istLiquide(betrag)) {
-			logging.schreiben(nummer + " abgebrochen, insolvent");
-			throw new BuchungsException(nummer + " abgebrochen, insolvent");
+			String meldung = nummer + " abgebrochen, insolvent";
+			logging.schreiben(meldung);
+			throw new BuchungsException(meldung);
 		}
 		konto.abbuchen(betrag);
 		logging.schreiben(nummer + " bearbeitet");
