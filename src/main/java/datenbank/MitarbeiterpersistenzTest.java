@@ -116,8 +116,8 @@ public class MitarbeiterpersistenzTest {
 	@Test
 	public void testFachgebietViertesHinzufuegen() {
 	
-		Assertions.assertTrue(!mp.mitarbeiterNeuesFachgebiet(0, 3)) ;
-		Assertions.assertTrue(!mp.hatFachgebiet(0, 3)) ;
+		Assertions.assertTrue(!mp.mitarbeiterNeuesFachgebiet(1, 0)) ;
+		Assertions.assertTrue(!mp.hatFachgebiet(1, 0)) ;
 	}	
 	
 

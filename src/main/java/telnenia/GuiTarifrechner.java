@@ -123,7 +123,7 @@ public class GuiTarifrechner extends JFrame implements ActionListener {
 	private int angehoeriger(int ergebnis, int uhr) {
 		// Sonderpreis unabhaengig von der Uhrzeit, aber
 		// nicht guenstiger, wenn sonst guenstiger
-		if (uhr >= 9 && uhr <= 15) {	                                     
+		if (uhr >= 9 && uhr < 15) {	                                     
 			if (ergebnis / 2 < ergebnis - 150) {
 				return ergebnis / 2;
 			} else {
@@ -142,7 +142,7 @@ public class GuiTarifrechner extends JFrame implements ActionListener {
 	 * @return normaler Preis
 	 */
 	private int standard(int ergebnis, int uhr) {               
-		if (uhr >= 9 && uhr <= 15) {
+		if (uhr >= 9 && uhr < 15) {
 			return ergebnis / 2;
 		} else {
 			return ergebnis;

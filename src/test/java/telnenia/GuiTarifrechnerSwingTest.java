@@ -72,9 +72,9 @@ public class GuiTarifrechnerSwingTest {
 				() -> assertEquals(220, gui.preisBerechnen(2, 13, 6, false), "unter 14"),
 				() -> assertEquals(220, gui.preisBerechnen(2, 65, 6, false), "ab 65"),
 				() -> assertEquals(130, gui.preisBerechnen(2, 30, 9, false), "billig ab 9 Uhr"),
-				() -> assertEquals(130, gui.preisBerechnen(2, 30, 15, false), "billig bis 15 Uhr"),
-				() -> assertEquals(260, gui.preisBerechnen(2, 30, 16, false), "teuer ab 16 Uhr"),
-				() -> assertEquals(240, gui.preisBerechnen(3, 30, 6, true), "Betrieb: 150 weniger"),
+				() -> assertEquals(130, gui.preisBerechnen(2, 30, 14, false), "billig bis 14 Uhr"),
+				() -> assertEquals(260, gui.preisBerechnen(2, 30, 15, false), "teuer ab 15 Uhr"),
+				() -> assertEquals(240, gui.preisBerechnen(3, 30, 15, true), "Betrieb ab 15 Uhr: 150 weniger"),
 				() -> assertEquals(195, gui.preisBerechnen(3, 30, 10, true), "Betrieb billig: Haelfte"),
 				() -> assertEquals(110, gui.preisBerechnen(2, 30, 10, true), "Betrieb billig: 150 weniger"),
 				() -> assertEquals(30, gui.preisBerechnen(0, 30, 6, false), "Minimum 30"));
