@@ -14,11 +14,11 @@ public class Main {
 		int erg = klassisch.mach(6, 9);
 		System.out.println("Klassisch: " + erg);
         
-		BspInterface direktesObjekt = new MainClosure();
+		BspInterface direktesObjekt = new Produkt();
 		erg = direktesObjekt.mach(6, 9);
 		System.out.println("direktes Objekt: " + erg);
 
-		System.out.println("anonymes Objekt: " + new MainClosure2().mach(6, 9));
+		System.out.println("anonymes Objekt: " + new Differenz().mach(6, 9));
 		BspInterface direktesObjektMitLambda = (a, b) -> { System.out.println("oder"); return a | b; };
 		erg = direktesObjektMitLambda.mach(6, 9);
 		System.out.println("direktes Objekt mit Lambda: " + erg);

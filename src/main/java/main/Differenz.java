@@ -3,12 +3,12 @@ package main;
 import interfaces.BspInterface;
 
 /**
- * Direktes Objekt: das Produkt.
+ * Anonymes Objekt: die Differenz.
  */
-public class MainClosure implements BspInterface {
+public class Differenz implements BspInterface {
 
 	@Override
 	public int mach(int a, int b) {
-		return a * b;
+		return a - b;
 	}
 }

@@ -3,12 +3,12 @@ package main;
 import interfaces.BspInterface;
 
 /**
- * Anonymes Objekt: die Differenz.
+ * Direktes Objekt: das Produkt.
  */
-public class MainClosure2 implements BspInterface {
+public class Produkt implements BspInterface {
 
 	@Override
 	public int mach(int a, int b) {
-		return a - b;
+		return a * b;
 	}
 }
