@@ -2,7 +2,6 @@ package extension;
 
 import annotation.ErwarteteException;
 
-import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,10 +16,10 @@ public class ErweiterungErwartetException implements TestExecutionExceptionHandl
 	@Override
 	public void beforeTestExecution(ExtensionContext context) throws Exception {
 		if (context.getTestMethod().isPresent()) {
-			Annotation anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
+			ErwarteteException anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
 			if (anno != null) {
 				List<Class> erwartet = new ArrayList<Class>();
-				erwartet.addAll(Arrays.asList(((ErwarteteException) anno).erwartet()));
+				erwartet.addAll(Arrays.asList(anno.erwartet()));
 				context.getStore(ExtensionContext.Namespace.GLOBAL).put("erwartet", erwartet);
 			}
 		}
@@ -29,9 +28,9 @@ public class ErweiterungErwartetException implements TestExecutionExceptionHandl
 	@Override
 	public void handleTestExecutionException(ExtensionContext context, Throwable throwable) throws Throwable {
 		if (context.getTestMethod().isPresent()) {
-			Annotation anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
+			ErwarteteException anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
 			if (anno != null) {
-				for (Class<?> klasse : ((ErwarteteException) anno).erwartet()) {
+				for (Class<?> klasse : anno.erwartet()) {
 					if (klasse.isAssignableFrom(throwable.getClass())) {
 						context.getStore(ExtensionContext.Namespace.GLOBAL).put("erwartet", null);
 						return;

@@ -43,11 +43,11 @@ public class GUIBedienung {
 	    FirefoxOptions options = new FirefoxOptions();
 	    options.setProfile(profile);
 	    
-	    File pfad3 = new File(System.getProperty("webdriver.firefox.bin", "C:\\Program Files\\Mozilla Firefox\\firefox.exe"));
-	    System.out.println("firefox: " + pfad3.exists());
+	    File firefox = new File(System.getProperty("webdriver.firefox.bin", "C:\\Program Files\\Mozilla Firefox\\firefox.exe"));
+	    System.out.println("firefox: " + firefox.exists());
 	    
 	    //Set the Firefox binary path which needs to be triggered
-	    options.setBinary(pfad3.getPath());
+	    options.setBinary(firefox.getPath());
 	      
 	    //Build the geckodriver service with log output
 	    FirefoxDriverService service = new GeckoDriverService.Builder().
@@ -96,7 +96,6 @@ public class GUIBedienung {
 	 */
 	public String berechnenAusfuehren() {
 		String erg = null;
-		boolean stable = false;
 		// Warten auf Anzeige des Ergebnisses
 		
 		try {
